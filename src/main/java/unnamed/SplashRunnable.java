@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.veltaren.android.SplashActivity;
+import com.veltaren.android.UdemyApplication;
+import com.veltaren.android.client.helper.UdemyAPIConstants;
+
+public class SplashRunnable implements Runnable {
+    final SplashActivity activity;
+
+    public SplashRunnable(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Does nothing once the activity is no longer visible, so a late run after the user has
+        // left the splash screen starts no task and no navigation.
+        if (activity.isVisible()) {
+            SharedPreferences prefs = UdemyApplication.getInstance().getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
+            // Whether the token key is stored decides the path: a stored session is restored and
+            // the user loaded, otherwise the session fields are cleared.
+            if (prefs.contains("com.veltaren.android.sa.websiteDesignForEntr.user.bearer_token")) {
+                UdemyAPIConstants.bearerToken = prefs.getString("com.veltaren.android.sa.websiteDesignForEntr.user.bearer_token", null);
+                activity.application.mLoggedUserEmail = prefs.getString("com.veltaren.android.sa.websiteDesignForEntr.user.logged_in_user_email", null);
+
+                SplashUserTask worker = new SplashUserTask(this, activity);
+                worker.execute();
+            }
+            else {
+                // Clears both fields so values from an earlier session cannot reach the login or
+                // anonymous flow.
+                UdemyAPIConstants.bearerToken = null;
+                activity.application.mLoggedUserEmail = null;
+                // a logged in user is required unless a deep link that allows anonymous access is pending
+                if (!activity.hasDeepLink ||
+                        prefs.getBoolean("deeplink_needs_logged_in_user", false) ||
+                        activity.application.isUfbApp())
+                    SplashActivity.showLogin(activity);
+                else
+                    SplashActivity.continueWithoutLogin(activity);
+            }
+        }
+    }
+}
