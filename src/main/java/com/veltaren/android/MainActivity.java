@@ -1,0 +1,7 @@
+package com.veltaren.android;
+
+import android.app.Activity;
+
+// Holds the place of the main screen, which lies outside this code; its title comes from the manifest.
+public class MainActivity extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.veltaren.android.client.helper;
+
+public class UdemyAPIConstants {
+    // The logged in user's token, sent with every request while it is set.
+    public static String bearerToken;
+}

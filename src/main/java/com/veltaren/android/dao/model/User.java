@@ -1,0 +1,9 @@
+package com.veltaren.android.dao.model;
+
+public class User {
+    Long id;
+
+    public Long getId() {
+        return id;
+    }
+}
