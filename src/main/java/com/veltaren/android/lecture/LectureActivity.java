@@ -2,10 +2,10 @@ package com.veltaren.android.lecture;
 
 import android.app.Activity;
 import android.app.Fragment;
-import android.content.Context;
 import android.os.Bundle;
 
 import com.veltaren.android.R;
+import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.helper.Constants;
 
 // Shows one lecture, in the fragment of its kind.
@@ -21,7 +21,7 @@ public class LectureActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The lecture listeners read the orientation to decide whether a tap brings the title back.
-        getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE).edit()
+        ((UdemyApplication) getApplication()).getUserSharedPreferences().edit()
                 .putInt(Constants.LECTURE_ORIENTATION, getResources().getConfiguration().orientation).apply();
         setContentView(R.layout.activity_lecture);
         if (savedInstanceState == null)
