@@ -49,9 +49,9 @@ public class LectureTest {
         assertEquals(View.VISIBLE, fragment.mLectureActionBarBg.getVisibility());
     }
 
-    @Test
-    public void clickOnPdfShowsTitle() {
-        show(LectureActivity.TYPE_PDF);
+    // Shows a lecture in landscape, where its bar starts hidden, and clicks its content.
+    void clickHiddenTitleBack(String type) {
+        show(type);
         assertEquals(View.GONE, fragment.mLectureActionBarBg.getVisibility());
 
         content.performClick();
@@ -59,22 +59,19 @@ public class LectureTest {
     }
 
     @Test
-    public void clickOnVideoShowsTitleAndControls() {
-        show(LectureActivity.TYPE_VIDEO);
-        assertEquals(View.GONE, fragment.mLectureActionBarBg.getVisibility());
+    public void clickOnPdfShowsTitle() {
+        clickHiddenTitleBack(LectureActivity.TYPE_PDF);
+    }
 
-        content.performClick();
-        assertEquals(View.VISIBLE, fragment.mLectureActionBarBg.getVisibility());
+    @Test
+    public void clickOnVideoShowsTitleAndControls() {
+        clickHiddenTitleBack(LectureActivity.TYPE_VIDEO);
         assertTrue(((VideoLectureFragment) fragment).controller.isShowing());
     }
 
     @Test
     public void clickOnVideoMashupShowsTitleAndControls() {
-        show(LectureActivity.TYPE_VIDEO_MASHUP);
-        assertEquals(View.GONE, fragment.mLectureActionBarBg.getVisibility());
-
-        content.performClick();
-        assertEquals(View.VISIBLE, fragment.mLectureActionBarBg.getVisibility());
+        clickHiddenTitleBack(LectureActivity.TYPE_VIDEO_MASHUP);
         assertTrue(((VideoMashupLectureFragment) fragment).controller.isShowing());
     }
 
