@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.helper.AnalyticsHelper;
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.helper.L;
 
 import org.json.JSONObject;
@@ -26,9 +27,9 @@ public class DeviceRegistrationTask implements Runnable {
             String userId = UdemyApplication.getCurrentUser(application) != null && UdemyApplication.getCurrentUser(application).getId() != null ? UdemyApplication.getCurrentUser(application).getId().toString() : null;
             JSONObject properties = AnalyticsHelper.getDeviceParameters(userId);
             properties.put("deviceToken", deviceToken);
-            SharedPreferences sharedPreferences = application.getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
+            SharedPreferences sharedPreferences = application.getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE);
             // commit() writes synchronously, so the token is stored before the event is tracked.
-            sharedPreferences.edit().putString("com.veltaren.android.sa.websiteDesignForEntr.device_token", deviceToken).commit();
+            sharedPreferences.edit().putString(Constants.DEVICE_TOKEN_KEY, deviceToken).commit();
             UdemyApplication.trackDeviceEvent(application, eventName, properties);
         }
         catch(Throwable t) {

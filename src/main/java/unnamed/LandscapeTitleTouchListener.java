@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.lecture.ArticleLectureFragment;
 
 public class LandscapeTitleTouchListener implements View.OnTouchListener {
@@ -19,7 +20,7 @@ public class LandscapeTitleTouchListener implements View.OnTouchListener {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             SharedPreferences sharedPreferences = fragment.getUserSharedPreferences();
             // A missing orientation setting counts as portrait, so no title is shown.
-            if (sharedPreferences.getInt("com.veltaren.android.sa.websiteDesignForEntr.user.lecture_orientation", Configuration.ORIENTATION_PORTRAIT) == Configuration.ORIENTATION_LANDSCAPE) {
+            if (sharedPreferences.getInt(Constants.LECTURE_ORIENTATION, Configuration.ORIENTATION_PORTRAIT) == Configuration.ORIENTATION_LANDSCAPE) {
                 if (fragment.mLectureActionBarBg.getVisibility() == View.GONE)
                     fragment.showLandscapeLectureTitle();
             }

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.view.View;
 
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.lecture.VideoLectureFragment;
 
 public class VideoLectureClickListener implements View.OnClickListener {
@@ -17,7 +18,7 @@ public class VideoLectureClickListener implements View.OnClickListener {
         SharedPreferences sharedPreferences = fragment.getUserSharedPreferences();
         // Shows the title only in landscape, where a missing setting counts as portrait, and only
         // while the action bar background is hidden.
-        if (sharedPreferences.getInt("com.veltaren.android.sa.websiteDesignForEntr.user.lecture_orientation", Configuration.ORIENTATION_PORTRAIT) == Configuration.ORIENTATION_LANDSCAPE) {
+        if (sharedPreferences.getInt(Constants.LECTURE_ORIENTATION, Configuration.ORIENTATION_PORTRAIT) == Configuration.ORIENTATION_LANDSCAPE) {
             if (fragment.mLectureActionBarBg.getVisibility() == View.GONE)
                 fragment.showLandscapeLectureTitle();
         }

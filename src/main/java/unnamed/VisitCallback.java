@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltaren.android.client.helper.UdemyAPIRequestInterceptor;
 import com.veltaren.android.dao.model.Visit;
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.helper.L;
 import com.veltaren.android.job.SetupVisitJob;
 
@@ -27,17 +28,17 @@ public class VisitCallback implements Callback<Visit> {
         // in use.
         if (visit != null && StringUtils.isNotBlank(visit.getHash())) {
             UdemyAPIRequestInterceptor.visitToken = visit.getHash();
-            job.application.addToSharedPref("com.veltaren.android.sa.websiteDesignForEntr.visit", UdemyAPIRequestInterceptor.visitToken);
+            job.application.addToSharedPref(Constants.VISIT_TOKEN_KEY, UdemyAPIRequestInterceptor.visitToken);
             // The refresh timer restarts only after a usable visit hash has been stored.
             SetupVisitJob.updateVisitRefreshTimer(job.application);
             // Visitor and country are optional and handled independently; each is stored only when
             // present and non-blank.
             if (visit.getVisitor() != null && StringUtils.isNotBlank(visit.getVisitor().getHash())) {
                 UdemyAPIRequestInterceptor.visitorToken = visit.getVisitor().getHash();
-                job.application.addToSharedPref("com.veltaren.android.sa.websiteDesignForEntr.visitor", UdemyAPIRequestInterceptor.visitorToken);
+                job.application.addToSharedPref(Constants.VISITOR_TOKEN_KEY, UdemyAPIRequestInterceptor.visitorToken);
             }
             if (visit.getCountry() != null && StringUtils.isNotBlank(visit.getCountry().getId()))
-                job.application.addToSharedPref("com.veltaren.android.sa.websiteDesignForEntr.country", visit.getCountry().getId());
+                job.application.addToSharedPref(Constants.USER_COUNTRY_KEY, visit.getCountry().getId());
         }
     }
     @Override
