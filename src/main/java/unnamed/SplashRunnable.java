@@ -27,8 +27,7 @@ public class SplashRunnable implements Runnable {
                 UdemyAPIConstants.bearerToken = prefs.getString(Constants.BEARER_TOKEN, null);
                 activity.application.mLoggedUserEmail = prefs.getString(Constants.UDEMY_LOGGED_USER_EMAIL, null);
 
-                SplashUserTask worker = new SplashUserTask(this, activity);
-                worker.execute();
+                new SplashUserTask(this, activity).execute();
             }
             else {
                 // Clears both fields so values from an earlier session cannot reach the login or
