@@ -18,15 +18,15 @@ public class VideoLectureFragment extends LectureFragment {
 
     @Override
     void setUpContent(View content) {
-        controller = createController((VideoView) content);
-        content.setOnClickListener(new VideoLectureClickListener(this));
+        // The video's play, pause and seek controls, anchored to the video.
+        controller = new MediaController(getActivity());
+        controller.setMediaPlayer((VideoView) content);
+        controller.setAnchorView(content);
+        content.setOnClickListener(createClickListener());
     }
 
-    // The video's play, pause and seek controls, anchored to the video.
-    MediaController createController(VideoView videoView) {
-        MediaController mediaController = new MediaController(getActivity());
-        mediaController.setMediaPlayer(videoView);
-        mediaController.setAnchorView(videoView);
-        return mediaController;
+    // The kind's click listener; the mashup lecture has its own.
+    View.OnClickListener createClickListener() {
+        return new VideoLectureClickListener(this);
     }
 }
